@@ -156,7 +156,7 @@ public class ExampleMod {
                     .m_20712_(new ResourceLocation(MODID, "sanepid").toString()));
 
     public static final RegistryObject<EntityType<InspectionPaper>> INSPECTION_PAPER = ENTITY_TYPES.register("inspection_paper",
-            () -> EntityType.Builder.m_20704_(InspectionPaper::new, MobCategory.MISC)
+            () -> EntityType.Builder.<InspectionPaper>m_20704_(InspectionPaper::new, MobCategory.MISC)
                     .m_20699_(0.35F, 0.35F)
                     .m_20702_(4)
                     .m_20717_(10)

@@ -1,0 +1,8 @@
+/** Stand-in for the game's ModelLayers. */
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class ModelLayers {
+    public static final ModelLayerLocation f_171166_ = new ModelLayerLocation(new ResourceLocation("minecraft", "player"), "main");
+}

@@ -1,0 +1,7 @@
+/** Stand-in for the game's ItemParticleOption. */
+package net.minecraft.core.particles;
+
+import net.minecraft.world.item.ItemStack;
+
+public record ItemParticleOption(ParticleTypes type, ItemStack stack) implements ParticleOptions {
+}

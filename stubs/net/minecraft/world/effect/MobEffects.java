@@ -1,0 +1,6 @@
+/** Stand-in for the game's MobEffects. */
+package net.minecraft.world.effect;
+
+public enum MobEffects {
+    f_19604_
+}

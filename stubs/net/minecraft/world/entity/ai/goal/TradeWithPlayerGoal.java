@@ -1,0 +1,9 @@
+/** Stand-in for the game's TradeWithPlayerGoal. */
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class TradeWithPlayerGoal extends Goal {
+    public TradeWithPlayerGoal(Mob mob) {
+    }
+}

@@ -1,0 +1,35 @@
+/** Stand-in for the game's FoodProperties. */
+package net.minecraft.world.food;
+
+public record FoodProperties(int nutrition, float saturationModifier, boolean meat, boolean alwaysEdible) {
+    public static class Builder {
+        private int nutrition;
+        private float saturationModifier;
+        private boolean meat;
+        private boolean alwaysEdible;
+
+        public Builder m_38760_(int nutrition) {
+            this.nutrition = nutrition;
+            return this;
+        }
+
+        public Builder m_38758_(float saturationModifier) {
+            this.saturationModifier = saturationModifier;
+            return this;
+        }
+
+        public Builder m_38757_() {
+            this.meat = true;
+            return this;
+        }
+
+        public Builder m_38765_() {
+            this.alwaysEdible = true;
+            return this;
+        }
+
+        public FoodProperties m_38767_() {
+            return new FoodProperties(this.nutrition, this.saturationModifier, this.meat, this.alwaysEdible);
+        }
+    }
+}

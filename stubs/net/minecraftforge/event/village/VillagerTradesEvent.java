@@ -1,0 +1,25 @@
+/** Stand-in for Forge's VillagerTradesEvent. */
+package net.minecraftforge.event.village;
+
+import java.util.*;
+
+import net.minecraft.world.entity.npc.*;
+import net.minecraftforge.eventbus.api.Event;
+
+public class VillagerTradesEvent extends Event {
+    private final Map<Integer, List<VillagerTrades.ItemListing>> trades;
+    private final VillagerProfession type;
+
+    public VillagerTradesEvent(Map<Integer, List<VillagerTrades.ItemListing>> trades, VillagerProfession type) {
+        this.trades = trades;
+        this.type = type;
+    }
+
+    public Map<Integer, List<VillagerTrades.ItemListing>> getTrades() {
+        return this.trades;
+    }
+
+    public VillagerProfession getType() {
+        return this.type;
+    }
+}
