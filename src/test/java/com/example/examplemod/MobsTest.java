@@ -105,6 +105,13 @@ class MobsTest extends GameTest {
         }
     }
 
+    private InspectionPaper firstPaper(Sanepid sanepid) {
+        steps(sanepid, 39);
+        assertTrue(all(InspectionPaper.class).isEmpty());
+        sanepid.m_8107_();
+        return all(InspectionPaper.class).get(0);
+    }
+
     @Test
     void goalsAndBossBarFollowingHealth() {
         Sanepid sanepid = sanepid();
@@ -123,10 +130,7 @@ class MobsTest extends GameTest {
         Sanepid sanepid = sanepid();
         ServerPlayer target = player(20.0, 64.0);
         sanepid.m_6710_(target);
-        steps(sanepid, 39);
-        assertTrue(all(InspectionPaper.class).isEmpty());
-        sanepid.m_8107_();
-        InspectionPaper paper = all(InspectionPaper.class).get(0);
+        InspectionPaper paper = firstPaper(sanepid);
         assertTrue(paper.m_19749_() == sanepid && paper.m_20186_() == sanepid.m_20188_());
         double dy = target.m_20188_() - paper.m_20186_() + 20.0 * 0.15;
         double length = Math.hypot(20.0, dy);
@@ -153,10 +157,7 @@ class MobsTest extends GameTest {
         sanepid.m_6710_(null);
         steps(sanepid, 300);
         sanepid.m_6710_(target);
-        steps(sanepid, 39);
-        assertTrue(all(InspectionPaper.class).isEmpty());
-        sanepid.m_8107_();
-        assertEquals(1, all(InspectionPaper.class).size());
+        firstPaper(sanepid);
         steps(sanepid, 119);
         assertTrue(all(Zombie.class).isEmpty());
     }
