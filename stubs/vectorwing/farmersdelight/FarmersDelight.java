@@ -16,7 +16,7 @@ public class FarmersDelight {
         DeferredRegister<Item> items = DeferredRegister.create(ForgeRegistries.ITEMS, "farmersdelight");
         blocks.register("stove", () -> new StoveBlock(BlockBehaviour.Properties.m_284310_()));
         items.register("oak_cabinet", () -> new Item(new Item.Properties()));
-        items.register("iron_knife", () -> new Item(new Item.Properties().m_41487_(1)));
+        items.register("iron_knife", () -> new Item(new Item.Properties()));
         blocks.register(context.getModEventBus());
         items.register(context.getModEventBus());
     }

@@ -82,7 +82,8 @@ public final class ModLoader {
             System.out.println(registry.location() + ": " + ForgeRegistries.entries(registry).keySet().stream()
                     .filter(id -> id.namespace().equals(ExampleMod.MODID)).toList());
         }
-        System.out.println("tab items: " + ExampleMod.POLISH_DELIGHT_TAB.get().displayItems().stream()
-                .map(stack -> ForgeRegistries.ITEMS.getKey(stack.item)).toList());
+        Map<Object, Object> itemIds = new HashMap<>();
+        ForgeRegistries.entries(Registries.ITEM).forEach((id, item) -> itemIds.put(item, id));
+        System.out.println("tab items: " + ExampleMod.POLISH_DELIGHT_TAB.get().displayItems().stream().map(stack -> itemIds.get(stack.item)).toList());
     }
 }

@@ -27,7 +27,6 @@ public class Item implements ItemLike {
         return this.food == null ? UseAnim.NONE : UseAnim.EAT;
     }
 
-    // Called as using the item ends: food is eaten.
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         return this.food == null ? stack : entity.eat(level, stack);
     }

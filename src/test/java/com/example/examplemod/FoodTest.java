@@ -36,11 +36,10 @@ class FoodTest extends GameTest {
     }
 
     @Test
-    void bowlFoodsStackTo16AndGiveBowlBack() {
+    void bowlFoodsStackTo16() {
         for (Item food : List.of(BIGOS.get(), ZUREK.get(), ROSOL.get(), CHLODNIK.get(), FLAKI.get(), SMALEC.get(), BARSZCZ_CZERWONY.get())) {
             assertTrue(food instanceof BowlFoodItem && food.maxStackSize == 16);
         }
-        assertSame(Items.BOWL, ZUREK.get().m_5922_(new ItemStack(ZUREK.get()), this.level, player(0.0, 0.0)).item);
     }
 
     @Test

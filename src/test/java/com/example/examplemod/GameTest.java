@@ -7,7 +7,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 
-/** The tests' base: the game starts the mod once, and each test (a new instance) acts in a new level. */
+/** The game starts the mod once; each test (a new instance) acts in a new level. */
 abstract class GameTest {
     final ServerLevel level = new ServerLevel();
 

@@ -25,7 +25,6 @@ public abstract class ThrowableItemProjectile extends Entity {
 
     protected abstract Item m_7881_();
 
-    // No item was set on the projectile.
     protected ItemStack m_37454_() {
         return ItemStack.EMPTY;
     }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class FloatGoal extends Goal {
+public class FloatGoal {
     public FloatGoal(Mob mob) {
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class InteractGoal extends Goal {
+public class InteractGoal {
     public InteractGoal(Mob mob, Class<?> lookAt, float distance, float probability) {
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class LookAtPlayerGoal extends Goal {
+public class LookAtPlayerGoal {
     public LookAtPlayerGoal(Mob mob, Class<?> lookAt, float distance) {
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class LookAtTradingPlayerGoal extends Goal {
+public class LookAtTradingPlayerGoal {
     public LookAtTradingPlayerGoal(Mob mob) {
     }
 }

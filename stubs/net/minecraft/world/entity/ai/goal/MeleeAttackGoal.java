@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class MeleeAttackGoal extends Goal {
+public class MeleeAttackGoal {
     public MeleeAttackGoal(Mob mob, double speed, boolean followWithoutSight) {
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class PanicGoal extends Goal {
+public class PanicGoal {
     public PanicGoal(Mob mob, double speed) {
     }
 }

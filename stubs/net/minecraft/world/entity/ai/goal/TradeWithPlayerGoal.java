@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class TradeWithPlayerGoal extends Goal {
+public class TradeWithPlayerGoal {
     public TradeWithPlayerGoal(Mob mob) {
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
-public class WaterAvoidingRandomStrollGoal extends Goal {
+public class WaterAvoidingRandomStrollGoal {
     public WaterAvoidingRandomStrollGoal(Mob mob, double speed) {
     }
 }
