@@ -13,14 +13,15 @@ public class BowlFoodItem extends Item {
     @Override
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         ItemStack result = super.m_5922_(stack, level, entity);
+        ItemStack bowl = new ItemStack(Items.BOWL);
         if (entity instanceof Player player && player.m_150110_().f_35937_) {
             return result;
         }
         if (result.m_41619_()) {
-            return new ItemStack(Items.BOWL);
+            return bowl;
         }
-        if (entity instanceof Player player && !player.m_150109_().m_36054_(new ItemStack(Items.BOWL))) {
-            player.m_36176_(new ItemStack(Items.BOWL), false);
+        if (entity instanceof Player player && !player.m_150109_().m_36054_(bowl)) {
+            player.m_36176_(bowl, false);
         }
         return result;
     }
