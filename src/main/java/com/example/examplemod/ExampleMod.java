@@ -745,7 +745,7 @@ public class ExampleMod {
             }
             // One set serves every player in the level this tick, so a pot inside the overlapping
             // boxes of several players still gets its extra ticks at most once per tick.
-            Set<BlockPos> checkedPots = new HashSet<>();
+            Set<BlockPos> checkedPositions = new HashSet<>();
             for (ServerPlayer player : level.m_6907_()) {
                 // Each player's box runs from -8 to +8 on x and z and from -4 to +4 on y, that is
                 // 17 × 9 × 17 = 2601 positions per player per tick.
@@ -755,7 +755,7 @@ public class ExampleMod {
                     // The position goes into the set before the block entity test, so positions
                     // without a cooking pot are also skipped when the next player's box covers
                     // them.
-                    if (!checkedPots.add(pos.m_7949_()) || !(level.m_7702_(pos) instanceof CookingPotBlockEntity cookingPot)) {
+                    if (!checkedPositions.add(pos.m_7949_()) || !(level.m_7702_(pos) instanceof CookingPotBlockEntity cookingPot)) {
                         continue;
                     }
                     BlockPos ovenPos = pos.m_7495_();
