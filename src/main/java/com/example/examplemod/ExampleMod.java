@@ -793,7 +793,7 @@ public class ExampleMod {
 
             // The new entity is created before the villager is touched; if creation yields null,
             // the villager and the held stack are left as they were.
-            MagdaGessler magda = MAGDA_GESSLER.get().m_20615_((net.minecraft.server.level.ServerLevel) event.getLevel());
+            MagdaGessler magda = MAGDA_GESSLER.get().m_20615_(event.getLevel());
             if (magda == null) {
                 return;
             }
