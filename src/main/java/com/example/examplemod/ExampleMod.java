@@ -836,7 +836,7 @@ public class ExampleMod {
                     .m_61124_(AbstractStoveBlock.LIT, oldState.m_61143_(AbstractStoveBlock.LIT));
             level.m_7731_(pos, newState, 3);
             // The certificate is used up only when f_35937_ is false for the player; the same rule
-            // applies to the cabinet at 702.
+            // applies to the oak cabinet in convertVillager.
             if (!event.getEntity().m_150110_().f_35937_) {
                 stack.m_41774_(1);
             }
